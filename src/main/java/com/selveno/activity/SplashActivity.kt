@@ -18,6 +18,7 @@ class SplashActivity : AppCompatActivity() {
 
     private var binding: ActivitySplashBinding? = null
     private var localeManager: LocaleManager? = null
+    override fun attachBaseContext(base: android.content.Context) { localeManager = LocaleManager(base); super.attachBaseContext(localeManager!!.setLocale(base)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,11 +37,11 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
         holder.binding.tvTitle.text=data.title
 
         // Only the first sub-item's text length decides whether a section can collapse. It is null
-        // when arr or that text is null, and then taps never toggle the section.
-        var line=data.arr?.get(0)?.desc?.length
+        // when list or that text is null, and then taps never toggle the section.
+        var line=data.list?.get(0)?.subTitle?.length
 
 
-        holder.binding.rcyWikiSub.adapter=WikiSubAdapter(context, data.arr,object :WikiSubAdapter.OnClick{
+        holder.binding.rcyWikiSub.adapter=WikiSubAdapter(context, data.list,object :WikiSubAdapter.OnClick{
             override fun onImageClick(url: String?) {
                 if (url!=null){
                     val myIntent = Intent(

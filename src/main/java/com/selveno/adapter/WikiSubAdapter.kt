@@ -34,11 +34,11 @@ class WikiSubAdapter(var context: Context, var list: ArrayList<WikiSubModel>?, v
         var data = list?.get(position)
         // The description is parsed as HTML so its markup and links render.
         // CustomLinkMovementMethod handles taps on those links.
-        holder.binding.tvDesc.text= Html.fromHtml(data?.desc)
+        holder.binding.tvDesc.text= Html.fromHtml(data?.subTitle)
         holder.binding.tvDesc.movementMethod = CustomLinkMovementMethod.getInstance(context)
-        if(data?.image!=null){
+        if(data?.img!=null){
             Glide.with(context)
-                .load(data!!.image)
+                .load(data!!.img)
                 .centerCrop()
                 .into(holder.binding.ivImage)
         }else{

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.selveno.R
-import com.selveno.activity.MainActivity
+import com.selveno.activity.SplashActivity
 import com.selveno.databinding.DialogBuyASubscriptionBinding
 import com.selveno.databinding.DialogLoginBinding
 import com.selveno.databinding.DialogLogoutBinding
@@ -233,10 +233,10 @@ class FragmentProfile : Fragment(), GetUserCallback.IGetUserResponse {
                 removeStr(requireContext(),"userEmail")
                 removeStr(requireContext(),"userPhoto")
 
-                // Clears the whole task, then starts MainActivity anew so every screen rereads the
-                // cleared preferences.
+                // Clears the whole task, then starts the splash anew, which asks for the cleared
+                // personal data as on a first run.
                 requireActivity().finishAffinity()
-                startActivity(Intent(requireActivity(),MainActivity::class.java))
+                startActivity(Intent(requireActivity(),SplashActivity::class.java))
 
             }, 3000)
         }

@@ -1,6 +1,6 @@
 package com.selveno.model
 
 /**
- * A null arr is distinct from an empty list; isExpand starts false.
+ * A null list is distinct from an empty list; isExpand starts false.
  */
-data class WikiModel(var title: String? = null, var arr: ArrayList<WikiSubModel>? = null, var isExpand : Boolean = false)
+data class WikiModel(var title: String? = null, var list: ArrayList<WikiSubModel>? = null, var isExpand : Boolean = false)

@@ -5,4 +5,4 @@ import android.graphics.drawable.Drawable
 /**
  * All fields default to null; url is not checked or parsed here.
  */
-data class WikiSubModel(var desc: String? = null, var image: Drawable? = null, var url : String? = null)
+data class WikiSubModel(var subTitle: String? = null, var img: Drawable? = null, var url : String? = null)
