@@ -23,8 +23,6 @@ class CustomLinkMovementMethod(private val context: Context) : LinkMovementMetho
             val offset = widget.layout.getOffsetForHorizontal(line, x.toFloat())
             val links = buffer.getSpans(offset, offset, URLSpan::class.java)
             if (links.isNotEmpty()) {
-                // The view has already queued its click for this tap; a link tap is not a text tap.
-                widget.cancelPendingInputEvents()
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(links[0].url)))
                 return true
             }
