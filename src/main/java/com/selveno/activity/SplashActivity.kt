@@ -1,5 +1,6 @@
 package com.selveno.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -18,7 +19,6 @@ class SplashActivity : AppCompatActivity() {
 
     private var binding: ActivitySplashBinding? = null
     private var localeManager: LocaleManager? = null
-    override fun attachBaseContext(base: android.content.Context) { localeManager = LocaleManager(base); super.attachBaseContext(localeManager!!.setLocale(base)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +46,11 @@ class SplashActivity : AppCompatActivity() {
         } else {
             setNewLocale("en", true)
         }
+    }
+
+    override fun attachBaseContext(base: Context) {
+        localeManager = LocaleManager(base)
+        super.attachBaseContext(localeManager!!.setLocale(base))
     }
 
     private fun setNewLocale(language: String, restartProcess: Boolean): Boolean {
