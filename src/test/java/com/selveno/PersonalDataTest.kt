@@ -10,6 +10,7 @@ import com.selveno.activity.MainActivity
 import com.selveno.activity.PersonalDataActivity
 import com.selveno.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,10 @@ class PersonalDataTest {
         val a = host.start(Intent(app, PersonalDataActivity::class.java))!!
         tap(a, R.id.rel_save)
         assertEquals("Please select your Gender", ShadowToast.getTextOfLatestToast())
+        // Choose with nothing picked stores no gender.
+        tap(a, R.id.rel_gender)
+        sheetTap(R.id.tv_choose)
+        assertNull(Utils.getStr(app, "gender"))
 
         tap(a, R.id.rel_gender)
         sheetTap(R.id.tv_female)
@@ -72,6 +77,10 @@ class PersonalDataTest {
         Utils.saveStr(app, "birthday", "20-07-1985")
         val a = Robolectric.buildActivity(AboutMeActivity::class.java).setup().get()
         assertEquals(listOf("Male", "July 20, 1985"), labels(a))
+        // Choose with nothing tapped keeps the stored gender.
+        tap(a, R.id.rel_gender)
+        sheetTap(R.id.tv_choose)
+        assertEquals("male", Utils.getStr(app, "gender"))
 
         tap(a, R.id.rel_gender)
         sheetTap(R.id.tv_female)

@@ -14,6 +14,7 @@ import com.selveno.fragment.FragmentProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +59,8 @@ class SignInTest {
         return request
     }
 
-    private fun idToken(sub: String, name: String, email: String, picture: String): String {
-        val claims = """{"sub":"$sub","name":"$name","email":"$email","picture":"$picture"}"""
+    private fun idToken(sub: String, name: String, email: String, picture: String?): String {
+        val claims = JSONObject().put("sub", sub).put("name", name).put("email", email).put("picture", picture).toString()
         return "eyJhbGciOiJSUzI1NiJ9." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + ".c2ln"
     }
 
@@ -78,9 +79,10 @@ class SignInTest {
         assertNotNull(ShadowToast.getTextOfLatestToast())
         assertSignedOut()
 
-        for ((name, email) in listOf("Ann Lee" to "ann@mail.example", "Bo Chen" to "bo@mail.example")) {
+        // The second account has no photo.
+        for ((name, email, photo) in listOf(
+            Triple("Ann Lee", "ann@mail.example", "https://photos.example/ann.jpg"), Triple("Bo Chen", "bo@mail.example", null))) {
             openProfile()
-            val photo = "https://photos.example/${name.length}.jpg"
             val token = idToken(email.substringBefore("@"), name, email, photo)
             val request = connect(R.id.btn_google, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, token))
             assertEquals(GoogleSignInClient.ACTION_SIGN_IN, request.action)

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selveno.activity.WikiActivity
 import com.selveno.adapter.WikiAdapter
 import com.selveno.adapter.WikiSubAdapter
+import com.selveno.model.WikiModel
+import com.selveno.model.WikiSubModel
 import com.selveno.utils.LocaleManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -88,6 +90,32 @@ class WikiTest {
         assertEquals(article, opened())
         row(list, 2, 0).tvDesc.performClick()
         assertEquals(article, opened())
+    }
+
+    /** Rows that RecyclerView binds again for another section or sub-item. */
+    @Test
+    fun reboundRowsFitTheirNewSectionAndSectionsMayBeEmpty() {
+        val list = wiki("en")
+        val image = app.getDrawable(R.drawable.image_wiki)
+        val sections = arrayListOf(
+            WikiModel("LONG", arrayListOf(WikiSubModel("x".repeat(201)))), WikiModel("NO TEXT", arrayListOf(WikiSubModel(img = image))),
+            WikiModel("EMPTY", arrayListOf()))
+        val adapter = WikiAdapter(list.context, sections)
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(ViewGroup.LayoutParams.WRAP_CONTENT, View.GONE), holder.binding.run { listOf(relItemView.layoutParams.height, relGradiunt.visibility) })
+        adapter.onBindViewHolder(holder, 2)
+
+        val taps = object : WikiSubAdapter.OnClick {
+            override fun onTextClick(url: String?) {}
+            override fun onImageClick(url: String?) {}
+        }
+        val subAdapter = WikiSubAdapter(list.context, arrayListOf(WikiSubModel("no image"), WikiSubModel("image", image)), taps)
+        val row = subAdapter.onCreateViewHolder(list, 0)
+        subAdapter.onBindViewHolder(row, 0)
+        subAdapter.onBindViewHolder(row, 1)
+        assertEquals(View.VISIBLE, row.binding.ivImage.visibility)
     }
 
     @Test

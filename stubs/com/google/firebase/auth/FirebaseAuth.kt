@@ -36,6 +36,10 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(user)
     }
 
+    fun signOut() {
+        currentUser = null
+    }
+
     companion object {
         private val instance = FirebaseAuth()
 

@@ -106,7 +106,7 @@ class AboutMeActivity : AppCompatActivity() {
             }
 
             // Reset to "" each time the dialog opens. Only a tap on male or female changes it, and
-            // this is the value saved when Choose is pressed.
+            // this is the value saved when Choose is pressed; while it is "" Choose saves nothing.
             var genderTemp = ""
             dialogBinding.tvMale.setOnClickListener {
                 dialogBinding.tvMale.backgroundTintList = ColorStateList.valueOf(
@@ -138,10 +138,12 @@ class AboutMeActivity : AppCompatActivity() {
             dialogBinding.tvChoose.setOnClickListener {
                 // The choice is only stored and shown on Choose. Dismissing the sheet any other
                 // way leaves the saved gender as it was.
-                gender = genderTemp
-                Utils.saveStr(this, "gender", gender)
-                binding.tvGenderData.text =
-                    if (gender == "male") getString(R.string.male) else getString(R.string.female)
+                if (genderTemp != "") {
+                    gender = genderTemp
+                    Utils.saveStr(this, "gender", gender)
+                    binding.tvGenderData.text =
+                        if (gender == "male") getString(R.string.male) else getString(R.string.female)
+                }
                 dialogSheet.dismiss()
             }
 

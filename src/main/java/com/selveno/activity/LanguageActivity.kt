@@ -92,6 +92,56 @@ class LanguageActivity : AppCompatActivity() {
         binding.ivRussian.setImageResource(R.drawable.ic_radio_fill)
         language = "ru"
     }
+        binding.relBulgariana.setOnClickListener {
+            unselect()
+            binding.ivBulgariana.setImageResource(R.drawable.ic_radio_fill)
+            language = "bg"
+        }
+        binding.relChinese.setOnClickListener {
+            unselect()
+            binding.ivChinese.setImageResource(R.drawable.ic_radio_fill)
+            language = "zh"
+        }
+        binding.relCzech.setOnClickListener {
+            unselect()
+            binding.ivCzech.setImageResource(R.drawable.ic_radio_fill)
+            language = "cs"
+        }
+        binding.relDanish.setOnClickListener {
+            unselect()
+            binding.ivDanish.setImageResource(R.drawable.ic_radio_fill)
+            language = "da"
+        }
+        binding.relDutch.setOnClickListener {
+            unselect()
+            binding.ivDutch.setImageResource(R.drawable.ic_radio_fill)
+            language = "nl"
+        }
+        binding.relFrench.setOnClickListener {
+            unselect()
+            binding.ivFrench.setImageResource(R.drawable.ic_radio_fill)
+            language = "fr"
+        }
+        binding.relGerman.setOnClickListener {
+            unselect()
+            binding.ivGerman.setImageResource(R.drawable.ic_radio_fill)
+            language = "de"
+        }
+        binding.relSlovak.setOnClickListener {
+            unselect()
+            binding.ivSlovak.setImageResource(R.drawable.ic_radio_fill)
+            language = "sk"
+        }
+        binding.relSwedish.setOnClickListener {
+            unselect()
+            binding.ivSwedish.setImageResource(R.drawable.ic_radio_fill)
+            language = "sv"
+        }
+        binding.relTurkish.setOnClickListener {
+            unselect()
+            binding.ivTurkish.setImageResource(R.drawable.ic_radio_fill)
+            language = "tr"
+        }
 
 
         // Applies whatever code language holds. A code outside this list does nothing.

@@ -101,7 +101,8 @@ class PersonalDataActivity : AppCompatActivity() {
                 }
             }
 
-            // Holds only this dialog's pick. Nothing is stored until Choose is tapped.
+            // Holds only this dialog's pick. Nothing is stored until Choose is tapped, and nothing
+            // then either while no option was tapped.
             var genderTemp = ""
 
             dialogBinding.tvMale.setOnClickListener {
@@ -121,10 +122,12 @@ class PersonalDataActivity : AppCompatActivity() {
             }
 
             dialogBinding.tvChoose.setOnClickListener {
-                gender = genderTemp
-                Utils.saveStr(this, "gender", gender)
-                binding.tvGenderData.text =
-                    if (gender == "male") getString(R.string.male) else getString(R.string.female)
+                if (genderTemp != "") {
+                    gender = genderTemp
+                    Utils.saveStr(this, "gender", gender)
+                    binding.tvGenderData.text =
+                        if (gender == "male") getString(R.string.male) else getString(R.string.female)
+                }
                 dialog.dismiss()
             }
 

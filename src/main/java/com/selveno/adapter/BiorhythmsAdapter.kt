@@ -30,7 +30,7 @@ class BiorhythmsAdapter(var context: Context, var list: ArrayList<BiorhythmsMode
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemBiorhythmsBinding.inflate(LayoutInflater.from(context))
+        val historyBinding = ItemBiorhythmsBinding.inflate(LayoutInflater.from(context), viewGroup, false)
         return ViewHolder(historyBinding)
     }
 
@@ -317,9 +317,9 @@ class BiorhythmsAdapter(var context: Context, var list: ArrayList<BiorhythmsMode
         }
 
         // The expand state lives in this bind call's closure, not in the model, so every rebind
-        // starts it at true. The first tap after a bind shows the chart and text, and the second
-        // hides them.
-        var isExpand = true
+        // starts it from what the reused row shows. A tap on a collapsed card shows the chart and
+        // text, and the next one hides them.
+        var isExpand = holder.binding.relMultyChart.visibility != View.VISIBLE
         holder.itemView.setOnClickListener {
             if(isExpand){
                 holder.binding.relMultyChart.visibility = View.VISIBLE

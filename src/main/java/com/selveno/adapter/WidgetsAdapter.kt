@@ -31,7 +31,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWidgetsBinding.inflate(LayoutInflater.from(context));
+        val historyBinding = ItemWidgetsBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         return ViewHolder(historyBinding)
 
     }
@@ -44,6 +44,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
         holder.binding.tvDesc.text=data.desc
 
         if(data.image!=null){
+            holder.binding.ivImage.visibility=View.VISIBLE
             Glide.with(context)
                 .load(data.image)
                 .centerCrop()
@@ -53,7 +54,8 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
         }
 
-        // Rows 3 and 4 are drawn at 30% opacity; the click handler below does nothing for them.
+        // Rows 3 and 4 are drawn at 30% opacity, the others at full; the click handler below does
+        // nothing for them.
         when(position){
             3 ->
             {
@@ -66,6 +68,12 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
                 holder.binding.ivImage.alpha=0.3f
                 holder.binding.tvTitle.alpha=0.3f
                 holder.binding.tvDesc.alpha=0.3f
+            }
+            else ->
+            {
+                holder.binding.ivImage.alpha=1f
+                holder.binding.tvTitle.alpha=1f
+                holder.binding.tvDesc.alpha=1f
             }
         }
 

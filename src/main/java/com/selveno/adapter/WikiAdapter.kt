@@ -25,7 +25,7 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWikiBinding.inflate(LayoutInflater.from(context));
+        val historyBinding = ItemWikiBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         return ViewHolder(historyBinding)
 
     }
@@ -36,9 +36,9 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
         var data = list.get(position)
         holder.binding.tvTitle.text=data.title
 
-        // Only the first sub-item's text length decides whether a section can collapse. It is null
-        // when list or that text is null, and then taps never toggle the section.
-        var line=data.list?.get(0)?.subTitle?.length
+        // Only the first sub-item's text length decides whether a section can collapse. It is 0
+        // when list is null or empty or that text is null, and then taps never toggle the section.
+        var line=data.list?.getOrNull(0)?.subTitle?.length ?: 0
 
 
         holder.binding.rcyWikiSub.adapter=WikiSubAdapter(context, data.list,object :WikiSubAdapter.OnClick{

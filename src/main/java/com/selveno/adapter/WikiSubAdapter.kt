@@ -23,7 +23,7 @@ class WikiSubAdapter(var context: Context, var list: ArrayList<WikiSubModel>?, v
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWikiSubBinding.inflate(LayoutInflater.from(context));
+        val historyBinding = ItemWikiSubBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         return ViewHolder(historyBinding)
 
     }
@@ -37,6 +37,7 @@ class WikiSubAdapter(var context: Context, var list: ArrayList<WikiSubModel>?, v
         holder.binding.tvDesc.text= Html.fromHtml(data?.subTitle)
         holder.binding.tvDesc.movementMethod = CustomLinkMovementMethod.getInstance(context)
         if(data?.img!=null){
+            holder.binding.ivImage.visibility=View.VISIBLE
             Glide.with(context)
                 .load(data!!.img)
                 .centerCrop()

@@ -219,24 +219,27 @@ class FragmentProfile : Fragment(), GetUserCallback.IGetUserResponse {
         bottomSheetDialog.setContentView(dialogLogoutProgressBinding.root)
         (dialogLogoutProgressBinding.root.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
         // Keeps the logout progress sheet up for 3000 ms before clearing data. isLogin is set to
-        // false rather than removed.
+        // false rather than removed. The activity is kept, as this fragment may be gone by then.
+        val activity = requireActivity()
         Looper.myLooper()?.let {
             Handler(it).postDelayed({
-                // clear saved data
-                saveBool(requireContext(),"isLogin",false)
-                removeStr(requireContext(),"gender")
-                removeStr(requireContext(),"birthday")
-                removeStr(requireContext(),"today")
-                removeStr(requireContext(),"notification")
-                removeStr(requireContext(),"recommends")
-                removeStr(requireContext(),"userName")
-                removeStr(requireContext(),"userEmail")
-                removeStr(requireContext(),"userPhoto")
+                // sign out and clear saved data
+                firebaseAuth?.signOut()
+                GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
+                saveBool(activity,"isLogin",false)
+                removeStr(activity,"gender")
+                removeStr(activity,"birthday")
+                removeStr(activity,"today")
+                removeStr(activity,"notification")
+                removeStr(activity,"recommends")
+                removeStr(activity,"userName")
+                removeStr(activity,"userEmail")
+                removeStr(activity,"userPhoto")
 
                 // Clears the whole task, then starts the splash anew, which asks for the cleared
                 // personal data as on a first run.
-                requireActivity().finishAffinity()
-                startActivity(Intent(requireActivity(),SplashActivity::class.java))
+                activity.finishAffinity()
+                activity.startActivity(Intent(activity,SplashActivity::class.java))
 
             }, 3000)
         }
@@ -267,18 +270,18 @@ class FragmentProfile : Fragment(), GetUserCallback.IGetUserResponse {
                     val firebaseUser: FirebaseUser? = FirebaseAuth.getInstance().currentUser
                     if (firebaseUser != null) {
 
-                        Log.d("Google : email", firebaseUser.email!!)
-                        Log.d("Google : displayName", firebaseUser.displayName!!)
+                        firebaseUser.email?.let { Log.d("Google : email", it) }
+                        firebaseUser.displayName?.let { Log.d("Google : displayName", it) }
                         firebaseUser.phoneNumber?.let { Log.d("Google : phoneNumber", it) }
-                        Log.d("Google : photoUrl", firebaseUser.photoUrl!!.toString())
+                        firebaseUser.photoUrl?.let { Log.d("Google : photoUrl", it.toString()) }
                         Log.d("Google : uid", firebaseUser.uid)
 
-                        // save data
-                        saveStr(requireContext(), "userPhoto",firebaseUser.photoUrl!!.toString())
+                        // save data; a missing value removes its key
+                        saveStr(requireContext(), "userPhoto",firebaseUser.photoUrl?.toString())
                         // These keys must match the ones read in onCreateView and removed in
                         // deleteDialog.
-                        saveStr(requireContext(), "userName",firebaseUser.displayName!!)
-                        saveStr(requireContext(), "userEmail",firebaseUser.email!!)
+                        saveStr(requireContext(), "userName",firebaseUser.displayName)
+                        saveStr(requireContext(), "userEmail",firebaseUser.email)
 
                         // isLogin is the flag onCreateView checks to choose the signed-in layout
                         // on the next visit.
@@ -287,16 +290,16 @@ class FragmentProfile : Fragment(), GetUserCallback.IGetUserResponse {
 
                             relBlack.visibility = View.GONE
                             relWhite.visibility = View.VISIBLE
-                            tvGoogleName.text = firebaseUser.displayName!!
-                            tvGoogleEmail.text = firebaseUser.email!!
+                            tvGoogleName.text = firebaseUser.displayName
+                            tvGoogleEmail.text = firebaseUser.email
 
-                            Glide.with(requireContext()).load(firebaseUser.photoUrl!!.toString())
+                            Glide.with(requireContext()).load(firebaseUser.photoUrl?.toString())
                                 .centerCrop().into(ivGoogleProfile)
 
 
                             // Also updates the activity's own profile image, which lies outside
                             // this fragment's binding.
-                            Glide.with(requireContext()).load(firebaseUser.photoUrl!!.toString())
+                            Glide.with(requireContext()).load(firebaseUser.photoUrl?.toString())
                                 .centerCrop()
                                 .into(requireActivity().findViewById<ImageView>(R.id.iv_profile))
 

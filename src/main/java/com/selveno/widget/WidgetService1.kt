@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
- * Supplies the widget list with exactly one row: today's average and its change from the day
- * before.
+ * Supplies the widget list with one row, none while no birthday is stored: today's average and
+ * its change from the day before.
  */
 class WidgetService1 : RemoteViewsService() {
     class WidgetItem(val avr: Double, val finalAvr: Double)
@@ -27,8 +27,8 @@ class WidgetService1 : RemoteViewsService() {
             // Clearing first keeps the list at one row across reloads.
             mWidgetItems.clear()
                 val endDateValue = Calendar.getInstance().time
-                // Requires a stored "birthday". If it is missing, `!!` throws here.
-                val startDateValue: Date = Utils.textToCalender(Utils.getStr(mContext, "birthday")!!).time
+                // Requires a stored "birthday". If it is missing, the list stays empty.
+                val startDateValue: Date = Utils.textToCalender(Utils.getStr(mContext, "birthday") ?: return).time
 
                 val diff: Long = endDateValue.time - startDateValue.time
 
@@ -91,7 +91,7 @@ class WidgetService1 : RemoteViewsService() {
         }
 
         /**
-         * Position doubles as the id. This stays stable because there is only ever one row.
+         * Position doubles as the id. This stays stable because there is at most one row.
          */
         override fun getItemId(position: Int): Long {
             return position.toLong()

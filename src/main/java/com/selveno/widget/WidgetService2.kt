@@ -38,7 +38,7 @@ class WidgetService2 : RemoteViewsService() {
 
         override fun getViewAt(position: Int): RemoteViews {
 
-            // Only index 0 exists, because onDataSetChanged adds exactly one item.
+            // Only index 0 exists, because onDataSetChanged adds at most one item.
             val widgetItem = mWidgetItems[position]
 
             val rv = RemoteViews(mContext.packageName, R.layout.widget_2)
@@ -77,8 +77,8 @@ class WidgetService2 : RemoteViewsService() {
             mWidgetItems.clear()
 
             val endDateValue = Calendar.getInstance().time
-            // Throws NullPointerException if no "birthday" string has been stored.
-            val startDateValue = Utils.textToCalender(Utils.getStr(mContext, "birthday")!!).time
+            // The list stays empty if no "birthday" string has been stored.
+            val startDateValue = Utils.textToCalender(Utils.getStr(mContext, "birthday") ?: return).time
 
             val diff = endDateValue.time - startDateValue.time
 

@@ -40,7 +40,7 @@ class WidgetService3 : RemoteViewsService() {
 
         override fun getViewAt(position: Int): RemoteViews {
 
-            // Only index 0 exists, because onDataSetChanged adds exactly one item.
+            // Only index 0 exists, because onDataSetChanged adds at most one item.
             val widgetItem = mWidgetItems[position]
 
             val rv = RemoteViews(mContext.packageName, R.layout.widget_3)
@@ -191,8 +191,8 @@ class WidgetService3 : RemoteViewsService() {
             mWidgetItems.clear()
 
             val endDateValue = Calendar.getInstance().time
-            // Throws NullPointerException when no "birthday" string is stored.
-            val startDateValue = Utils.textToCalender(Utils.getStr(mContext, "birthday")!!).time
+            // The list stays empty when no "birthday" string is stored.
+            val startDateValue = Utils.textToCalender(Utils.getStr(mContext, "birthday") ?: return).time
 
             val diff = endDateValue.time - startDateValue.time
 

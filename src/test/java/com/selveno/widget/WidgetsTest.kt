@@ -112,6 +112,11 @@ class WidgetsTest {
             val factory = Robolectric.buildService(service).create().get()
                 .onGetViewFactory(Intent(app, service).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ids[0]))
             factory.onCreate()
+            // Without a stored birthday the list is empty.
+            Utils.removeStr(app, "birthday")
+            factory.onDataSetChanged()
+            assertEquals(0, factory.count)
+            Utils.saveStr(app, "birthday", "14-03-1991")
             factory.onDataSetChanged()
             assertEquals(1, factory.count)
             val views = factory.getViewAt(0)!!.apply { addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD) }
