@@ -64,13 +64,11 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
                  )
                  context.startActivity(myIntent)
              }else{
-                 if (line!=null){
-                     if (line>200){
-                         data.isExpand=!data.isExpand
-                         // Rebinding every row applies the new height and gradient.
-                         notifyDataSetChanged()
+                 if (line>200){
+                     data.isExpand=!data.isExpand
+                     // Rebinding every row applies the new height and gradient.
+                     notifyDataSetChanged()
 
-                     }
                  }
              }
 
@@ -81,7 +79,6 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
         holder.binding.rcyWikiSub.isNestedScrollingEnabled=false
         holder.binding.rcyWikiSub.layoutManager=LinearLayoutManager(context)
 
-if (line!=null){
     // Sections longer than 200 characters start collapsed at a fixed height of 700 px with a
     // gradient overlay.
     if(line>200 && !data.isExpand){
@@ -102,16 +99,13 @@ if (line!=null){
         holder.binding.relItemView.layoutParams=lp
         holder.binding.relGradiunt.visibility=View.GONE
     }
-}
 
         holder.itemView.setOnClickListener{
-if (line!=null){
     if (line>200){
         data.isExpand=!data.isExpand
         notifyDataSetChanged()
 
     }
-}
 
         }
 
