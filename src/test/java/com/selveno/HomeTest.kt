@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-/** Job 4: today's rhythms on the Home tab, from the whole days lived since the stored birthday. */
+/** Today's rhythms on the Home tab, from the whole days lived since the stored birthday. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication()

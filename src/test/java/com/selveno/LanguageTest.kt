@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: choosing the language, which restarts the app in it. */
+/** Choosing the language, which restarts the app in it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val app = RuntimeEnvironment.getApplication()

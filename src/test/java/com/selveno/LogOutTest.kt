@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 
-/** Profile, Exit, Yes (job 17). */
+/** Profile, Exit, Yes. */
 @RunWith(RobolectricTestRunner::class)
 class LogOutTest {
     private val app = RuntimeEnvironment.getApplication()

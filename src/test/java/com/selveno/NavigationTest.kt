@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 3, 7, 8 and 18: the main screen's tabs, the menu, settings and the subscription sheet. */
+/** The main screen's tabs, the menu, settings and the subscription sheet. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: three toggles, stored on OK only. */
+/** Three toggles, stored on OK only. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private val app = RuntimeEnvironment.getApplication()

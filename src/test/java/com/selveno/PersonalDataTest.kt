@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2 and 12: gender and birthday through their two sheets. */
+/** Gender and birthday through their two sheets. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataTest {
     private val app = RuntimeEnvironment.getApplication()

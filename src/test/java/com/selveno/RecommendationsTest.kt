@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Job 6: the Notification tab's recommendation panel. */
+/** The Notification tab's recommendation panel. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationsTest {
     private val app = RuntimeEnvironment.getApplication()

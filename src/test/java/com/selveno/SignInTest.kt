@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** Profile, Connect, Continue with Google or Facebook (jobs 15, 16). */
+/** Profile, Connect, Continue with Google or Facebook. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = RuntimeEnvironment.getApplication()

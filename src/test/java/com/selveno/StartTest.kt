@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** README's start command runs this: the app from its launcher, each screen printed (job 1). */
+/** README's start command runs this: the app from its launcher, each screen printed. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

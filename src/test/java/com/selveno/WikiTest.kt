@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 13: the Wiki screen in the stored language. Native graphics measure the text that a link tap hits. */
+/** The Wiki screen in the stored language. Native graphics measure the text that a link tap hits. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WikiTest {

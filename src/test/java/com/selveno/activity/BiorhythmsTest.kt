@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.math.abs
 
-/** Job 5: BiorhythmsActivity's cards, weekly charts, 11-day list and info sheet. */
+/** BiorhythmsActivity's cards, weekly charts, 11-day list and info sheet. */
 @RunWith(RobolectricTestRunner::class)
 class BiorhythmsTest {
     private val app = RuntimeEnvironment.getApplication()

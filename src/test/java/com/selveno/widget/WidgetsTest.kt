@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11, 14 and 19: adding, showing and updating the home-screen widgets. */
+/** Adding, showing and updating the home-screen widgets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WidgetsTest.WidgetHost::class])
 class WidgetsTest {
