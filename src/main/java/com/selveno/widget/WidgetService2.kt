@@ -87,10 +87,10 @@ class WidgetService2 : RemoteViewsService() {
             println("Days: " + TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS))
 
             val today = Utils.calculate("phys", todayDay) + Utils.calculate("inte", todayDay) + Utils.calculate("emot", todayDay)
-            val tomorrow = Utils.calculate("phys", todayDay-1) + Utils.calculate("inte", todayDay-1) + Utils.calculate("emot", todayDay-1)
+            val yesterday = Utils.calculate("phys", todayDay-1) + Utils.calculate("inte", todayDay-1) + Utils.calculate("emot", todayDay-1)
 
             val avr = today / 3
-            val avr2 = tomorrow / 3
+            val avr2 = yesterday / 3
             // Change from day count todayDay - 1 to todayDay; for example, averages 50.0 and 45.0
             // give 5.0.
             val finalAvr = avr - avr2

@@ -203,11 +203,11 @@ class WidgetService3 : RemoteViewsService() {
 
             val today = Utils.calculate("phys", todayDay) + Utils.calculate("inte", todayDay) + Utils.calculate("emot", todayDay)
             // Evaluated at todayDay - 1, the day count one day earlier than the line above.
-            val tomorrow = Utils.calculate("phys", todayDay-1) + Utils.calculate("inte", todayDay-1) + Utils.calculate("emot", todayDay-1)
+            val yesterday = Utils.calculate("phys", todayDay-1) + Utils.calculate("inte", todayDay-1) + Utils.calculate("emot", todayDay-1)
 
             // Each sum of three calculate results divided by 3 gives their mean.
             val avr = today / 3
-            val avr2 = tomorrow / 3
+            val avr2 = yesterday / 3
             // Difference between the two days' averages; for example, 50.0 and 45.0 give 5.0.
             val finalAvr = avr - avr2
 
