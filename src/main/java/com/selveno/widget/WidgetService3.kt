@@ -46,7 +46,7 @@ class WidgetService3 : RemoteViewsService() {
             val rv = RemoteViews(mContext.packageName, R.layout.widget_3)
 
             // Only the magnitude picks the icon, so +40 and -40 show the same image.
-            rv.setImageViewResource(R.id.iv_image, setIcon(widgetItem.avr))
+            rv.setImageViewResource(R.id.iv_image, powerIcon(widgetItem.avr))
 
             // A click carries the signed change between the two days, not the value the icon
             // shows.
@@ -60,7 +60,7 @@ class WidgetService3 : RemoteViewsService() {
          * Maps abs(avr) to the icon for its whole-number band. For example, 57.8 picks ico_57, and
          * anything at 100 or above picks ico_100.
          */
-        private fun setIcon(avr: Double): Int{
+        private fun powerIcon(avr: Double): Int{
             // Branches are tested top to bottom and the first match wins, so the thresholds must
             // stay in descending order. Moving a lower threshold up would capture every larger
             // value.
