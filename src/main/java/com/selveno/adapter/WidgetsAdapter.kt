@@ -91,7 +91,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
                 0 -> {
                     // Widget pinning through AppWidgetManager exists only from API 26; on older
                     // devices a tap does nothing.
-                    if (Build.VERSION.SDK_INT>=26){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
 
 
 
@@ -116,7 +116,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
                             // From API 31 every PendingIntent must state its mutability.
                             // FLAG_MUTABLE lets the system add details such as the new widget id
                             // to the callback intent.
-                            if (Build.VERSION.SDK_INT>=31){
+                            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
                                 successCallback = PendingIntent.getBroadcast(context,0,pinnedWidgetCallbackIntent,
                                     PendingIntent.FLAG_MUTABLE)
                             }else{
@@ -135,7 +135,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
                 }
 
                 1 -> {
-                    if (Build.VERSION.SDK_INT>=26){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                         val mAppWidgetManager:AppWidgetManager = context.getSystemService(AppWidgetManager::class.java)
                         val myProvider = ComponentName(context, WidgetProvider1::class.java)
 
@@ -148,7 +148,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
                             val pinnedWidgetCallbackIntent=Intent(context, WidgetProvider1::class.java)
                             var successCallback:PendingIntent?=null
-                            if (Build.VERSION.SDK_INT>=31){
+                            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
                                 successCallback = PendingIntent.getBroadcast(context,0,pinnedWidgetCallbackIntent, PendingIntent.FLAG_MUTABLE)
                             }else{
                                 successCallback = PendingIntent.getBroadcast(context,0,pinnedWidgetCallbackIntent,
@@ -162,7 +162,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
                 }
 
                 2 -> {
-                    if (Build.VERSION.SDK_INT>=26){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                         val mAppWidgetManager:AppWidgetManager = context.getSystemService(AppWidgetManager::class.java)
                         val myProvider = ComponentName(context, WidgetProvider3::class.java)
 
@@ -175,7 +175,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
                             val pinnedWidgetCallbackIntent=Intent(context, WidgetProvider3::class.java)
                             var successCallback:PendingIntent?=null
-                            if (Build.VERSION.SDK_INT>=31){
+                            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
                                 successCallback = PendingIntent.getBroadcast(context,0,pinnedWidgetCallbackIntent,
                                     PendingIntent.FLAG_MUTABLE)
                             }else{
