@@ -30,8 +30,8 @@ class BiorhythmsAdapter(var context: Context, var list: ArrayList<BiorhythmsMode
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemBiorhythmsBinding.inflate(LayoutInflater.from(context), viewGroup, false)
-        return ViewHolder(historyBinding)
+        val binding = ItemBiorhythmsBinding.inflate(LayoutInflater.from(context), viewGroup, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

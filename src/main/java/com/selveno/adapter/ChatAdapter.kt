@@ -25,8 +25,8 @@ class ChatAdapter(var context: Context, var list: ArrayList<ChatModel>) : Recycl
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemChatBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        return ViewHolder(historyBinding)
+        val binding = ItemChatBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        return ViewHolder(binding)
 
     }
 

@@ -31,8 +31,8 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWidgetsBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        return ViewHolder(historyBinding)
+        val binding = ItemWidgetsBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        return ViewHolder(binding)
 
     }
 

@@ -25,8 +25,8 @@ class WikiAdapter(var context: Context, private var list: ArrayList<WikiModel>) 
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWikiBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        return ViewHolder(historyBinding)
+        val binding = ItemWikiBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        return ViewHolder(binding)
 
     }
 

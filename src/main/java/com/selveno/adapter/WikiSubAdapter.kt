@@ -23,8 +23,8 @@ class WikiSubAdapter(var context: Context, var list: ArrayList<WikiSubModel>?, v
 
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val historyBinding = ItemWikiSubBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        return ViewHolder(historyBinding)
+        val binding = ItemWikiSubBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        return ViewHolder(binding)
 
     }
 
