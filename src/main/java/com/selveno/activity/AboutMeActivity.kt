@@ -193,8 +193,7 @@ class AboutMeActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(base: Context?) {
         localeManager = LocaleManager(base)
-        val context = localeManager!!.setLocale(base)
-        super.attachBaseContext(context)
+        super.attachBaseContext(localeManager!!.setLocale(base))
         Log.d("TAG", "attachBaseContext")
     }
 
@@ -203,11 +202,9 @@ class AboutMeActivity : AppCompatActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // localeManager is only assigned in attachBaseContext, so the null check covers a
+        // localeManager is only assigned in attachBaseContext, so the safe call covers a
         // configuration change arriving before that.
-        if (localeManager != null) {
-            localeManager!!.setLocale(this)
-        }
+        localeManager?.setLocale(this)
         Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.getLanguage())
     }
 }

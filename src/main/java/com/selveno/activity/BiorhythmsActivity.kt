@@ -143,8 +143,7 @@ class BiorhythmsActivity : AppCompatActivity() {
      */
     override fun attachBaseContext(base: Context?) {
         localeManager = LocaleManager(base)
-        val context = localeManager!!.setLocale(base)
-        super.attachBaseContext(context)
+        super.attachBaseContext(localeManager!!.setLocale(base))
         Log.d("TAG", "attachBaseContext")
     }
 
@@ -153,9 +152,7 @@ class BiorhythmsActivity : AppCompatActivity() {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (localeManager != null) {
-            localeManager!!.setLocale(this)
-        }
+        localeManager?.setLocale(this)
         Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.getLanguage())
     }
 }

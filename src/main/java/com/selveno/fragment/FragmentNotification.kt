@@ -180,8 +180,7 @@ class FragmentNotification : Fragment() {
             }
         }
         // The cast throws unless the fragment is attached to MainActivity.
-        val temp =(activity as MainActivity).localeManager
-        val lang = if(temp?.language == "ru") "ru" else ""
+        val lang = if((activity as MainActivity).localeManager?.language == "ru") "ru" else ""
         // The language suffix is appended directly to the code: "KL5" with "ru" gives the segment
         // "KL5ru".
         _binding?.webView?.loadUrl("https://recommendations.example/recommends/$webPass$lang/")

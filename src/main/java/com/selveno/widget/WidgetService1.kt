@@ -103,8 +103,7 @@ class WidgetService1 : RemoteViewsService() {
 
         private fun conv0Int(data: Double): Int {
             // Both conversions truncate toward zero.
-            val data1 = data.toFloat()
-            return data1.toInt()
+            return data.toFloat().toInt()
         }
 
         private fun conv2Float(data: Double): String {

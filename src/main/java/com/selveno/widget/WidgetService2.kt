@@ -58,9 +58,8 @@ class WidgetService2 : RemoteViewsService() {
         }
 
         private fun conv2Float(data: Double): String {
-            val decimalFormat = "0.00"
-            val precision = DecimalFormat(decimalFormat)
-            return precision.format(data)
+            val df = DecimalFormat("0.00")
+            return df.format(data)
         }
 
         override fun getLoadingView(): RemoteViews? = null
