@@ -169,9 +169,9 @@ class AboutMeActivity : AppCompatActivity() {
             }
 
             dialogBinding.relOkDone.setOnClickListener {
-                val day: Int = dialogBinding.datePicker.getDayOfMonth()
-                val month: Int = dialogBinding.datePicker.getMonth()
-                val year: Int = dialogBinding.datePicker.getYear()
+                val day: Int = dialogBinding.datePicker.dayOfMonth
+                val month: Int = dialogBinding.datePicker.month
+                val year: Int = dialogBinding.datePicker.year
                 // DatePicker months are zero-based, as Calendar.set expects, so no adjustment is
                 // needed. The time-of-day fields of birthday are left unchanged.
                 birthday.set(year, month, day)
@@ -205,6 +205,6 @@ class AboutMeActivity : AppCompatActivity() {
         // localeManager is only assigned in attachBaseContext, so the safe call covers a
         // configuration change arriving before that.
         localeManager?.setLocale(this)
-        Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.getLanguage())
+        Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.language)
     }
 }

@@ -55,9 +55,9 @@ class BiorhythmsActivity : AppCompatActivity() {
             dialogSheet.setCancelable(false)
             (dialogBinding.root.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
             // Opens fully expanded, so the whole content is visible without dragging.
-            dialogSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
+            dialogSheet.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
-            dialogBinding.icClose.setOnClickListener() {
+            dialogBinding.icClose.setOnClickListener {
                 dialogSheet.dismiss()
             }
             dialogBinding.relOkDone.setOnClickListener {
@@ -153,6 +153,6 @@ class BiorhythmsActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         localeManager?.setLocale(this)
-        Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.getLanguage())
+        Log.d("TAG", "onConfigurationChanged: " + newConfig.locale.language)
     }
 }

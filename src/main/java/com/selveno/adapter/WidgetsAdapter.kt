@@ -107,7 +107,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
                         // The launcher may not support pinning; then nothing is requested and no
                         // toast is shown.
-                        if (mAppWidgetManager.isRequestPinAppWidgetSupported()){
+                        if (mAppWidgetManager.isRequestPinAppWidgetSupported){
 
                             // This intent is broadcast to the same provider once the widget is
                             // pinned.
@@ -144,7 +144,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
 
 
-                        if (mAppWidgetManager.isRequestPinAppWidgetSupported()){
+                        if (mAppWidgetManager.isRequestPinAppWidgetSupported){
 
                             val pinnedWidgetCallbackIntent=Intent(context, WidgetProvider1::class.java)
                             var successCallback:PendingIntent?=null
@@ -171,7 +171,7 @@ class WidgetsAdapter(var context: Context, var list: ArrayList<WidgetsModel>) : 
 
 
 
-                        if (mAppWidgetManager.isRequestPinAppWidgetSupported()){
+                        if (mAppWidgetManager.isRequestPinAppWidgetSupported){
 
                             val pinnedWidgetCallbackIntent=Intent(context, WidgetProvider3::class.java)
                             var successCallback:PendingIntent?=null
