@@ -345,8 +345,8 @@ class BiorhythmsAdapter(var context: Context, var list: ArrayList<BiorhythmsMode
         // Uses the default locale's short weekday name. For example, "Mon" becomes "mo".
         // substring(0, 2) throws if the locale's short name has fewer than two characters.
         val sdf = SimpleDateFormat("EE")
-        val dayTemp = sdf.format(date.time)
-        val dayTemp2 = dayTemp.substring(0, 2).lowercase()
+        val dayName = sdf.format(date.time)
+        val dayLabel = dayName.substring(0, 2).lowercase()
         val endDate = Calendar.getInstance()
         val endDateValue = endDate.time
 
@@ -389,7 +389,7 @@ class BiorhythmsAdapter(var context: Context, var list: ArrayList<BiorhythmsMode
                 resId = null
             }
         }
-        return BarData(dayTemp2, rhythm.toFloat(), color, resId, bottomBorderStr, todayMark, bottomTextColor)
+        return BarData(dayLabel, rhythm.toFloat(), color, resId, bottomBorderStr, todayMark, bottomTextColor)
     }
 
     private fun conv0Float(data: Double): Float = data.toFloat()
